@@ -1,0 +1,5 @@
+package closing;
+
+public interface Closer {
+    void close();
+}

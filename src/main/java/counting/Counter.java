@@ -1,0 +1,5 @@
+package counting;
+
+public final class Counter {
+    public int count;
+}

@@ -1,0 +1,5 @@
+package intrinsics;
+
+public enum SuspendMarker {
+    COROUTINE_SUSPENDED
+}

@@ -1,4 +1,5 @@
 package listener;
 
 public interface Listener {
+    void onEntry(java.util.Map.Entry entry);
 }

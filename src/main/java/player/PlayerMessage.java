@@ -16,6 +16,5 @@ public final class PlayerMessage {
     public synchronized void markAsProcessed(boolean isDelivered) {
         delivered |= isDelivered;
         processed = true;
-        notifyAll();
     }
 }

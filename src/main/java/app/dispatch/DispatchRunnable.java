@@ -34,6 +34,8 @@ public final class DispatchRunnable implements Runnable {
 
     public final Object payload;
 
+    private listener.Listener listener;
+
     @Override
     public final void run() {
         switch (kind) {
@@ -155,9 +157,10 @@ public final class DispatchRunnable implements Runnable {
                 return;
 
             default:
-                // null check on the key, then the cast always fails
+                // null check on the key, then the entry goes to the listener
                 ((java.util.Map.Entry) payload).getKey().getClass();
-                throw new ClassCastException();
+                listener.onEntry((Map.Entry) payload);
+                return;
 
         }
     }
@@ -179,5 +182,6 @@ public final class DispatchRunnable implements Runnable {
         // Kind 15 has no case of its own, so run takes the default branch.
         kind = 15;
         payload = entry;
+        this.listener = listener;
     }
 }

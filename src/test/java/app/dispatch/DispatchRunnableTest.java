@@ -27,6 +27,7 @@ public class DispatchRunnableTest {
         var calls = new ArrayList<Object>();
         run((Worker) () -> calls.add(0), 0);
         run((closing.Closer) () -> calls.add(10), 10);
+        new DispatchRunnable(new SimpleEntry<>("k", 1), calls::add).run();
         var host = new loader.Host(new loader.Engine());
         run(host, 1);
         var view = new io.flutter.plugin.platform.o_2();
@@ -40,12 +41,11 @@ public class DispatchRunnableTest {
         thread.start();
         run(thread, 9);
         thread.join(5000);
-        assertEquals(List.of(0, 10), calls);
+        assertEquals(List.of(0, 10, new SimpleEntry<>("k", 1)), calls);
         assertTrue(host.engine.fontManager.prefetched && !view.value && source.getTask().isSuccessful() && !thread.isAlive());
         assertEquals(-1, counter.count);
         run(new reset.Resettable() {}, 14);
         assertThrows(NullPointerException.class, () -> run(null, 14));
-        assertThrows(ClassCastException.class, () -> new DispatchRunnable(new SimpleEntry<>("k", 1), new listener.Listener() {}).run());
         assertThrows(NullPointerException.class, () -> run(new SimpleEntry<>(null, 1), 99));
     }
 

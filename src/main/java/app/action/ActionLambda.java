@@ -3,7 +3,6 @@ package app.action;
 import continuations.SuspendContinuation;
 import functions.BinaryFunction;
 import functions.UnaryFunction;
-import intrinsics.SuspendMarker;
 import lambdas.SuspendingLambda;
 import model.ActionInput;
 import support.ResultChecks;
@@ -20,9 +19,9 @@ public final class ActionLambda extends SuspendingLambda implements BinaryFuncti
     public final SuspendContinuation create(Object input, SuspendContinuation continuation) {
         // Each call gets a fresh instance holding its own input, so this instance's input field is
         // never changed.
-        ActionLambda a = new ActionLambda(this.action,continuation);
-        a.input = input;
-        return a;
+        ActionLambda copy = new ActionLambda(this.action,continuation);
+        copy.input = input;
+        return copy;
     }
     @Override
     public final Object invoke(Object v1, Object v2) {
@@ -34,9 +33,8 @@ public final class ActionLambda extends SuspendingLambda implements BinaryFuncti
         return unit;
     }
     @Override
-    public final Object invokeSuspend(java.lang.Object $result) {
-        SuspendMarker coroutine_SUSPENDED = SuspendMarker.COROUTINE_SUSPENDED;
-        ResultChecks.throwOnFailure($result);
+    public final Object invokeSuspend(Object result) {
+        ResultChecks.throwOnFailure(result);
         ActionInput argument = (ActionInput) input;
         // Runs the action once with no suspension point, so this always returns the unit value.
         action.invoke(argument);

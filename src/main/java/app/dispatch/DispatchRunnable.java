@@ -113,10 +113,7 @@ public final class DispatchRunnable implements Runnable {
                         // IllegalStateException instead of finishing again.
                         if (count <= 0) {
                             if (count < 0) {
-                                IllegalStateException exception = new IllegalStateException();
-                                synchronized (countDown.lock) {
-                                    countDown.failure = exception;
-                                }
+                                countDown.failure = new IllegalStateException();
                             } else {
                                 countDown.finish();
                             }

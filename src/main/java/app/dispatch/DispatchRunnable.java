@@ -85,19 +85,19 @@ public final class DispatchRunnable implements Runnable {
                 ((Session) payload).flush();
                 return;
             case 6: {
-                ProcessLifecycleOwner counter = (ProcessLifecycleOwner) payload;
-                LifecycleRegistry registry = counter.f;
+                ProcessLifecycleOwner owner = (ProcessLifecycleOwner) payload;
+                LifecycleRegistry registry = owner.f;
 
-                if (counter.b == 0) {
-                    counter.c = true;
+                if (owner.b == 0) {
+                    owner.c = true;
                     registry.handleLifecycleEvent(Lifecycle.Event.ON_PAUSE);
                 }
 
                 // This check reads the flag the block above may have just set, so ON_PAUSE is sent
                 // before ON_STOP in the same pass.
-                if (counter.a == 0 && counter.c) {
+                if (owner.a == 0 && owner.c) {
                     registry.handleLifecycleEvent(Lifecycle.Event.ON_STOP);
-                    counter.d = true;
+                    owner.d = true;
                 }
 
                 return;
@@ -165,9 +165,9 @@ public final class DispatchRunnable implements Runnable {
     /**
      * Kind values outside 0 to 14 reach the default branch.
      */
-    public DispatchRunnable(Object obj, int i) {
-        payload = obj;
-        kind = i;
+    public DispatchRunnable(Object payload, int kind) {
+        this.payload = payload;
+        this.kind = kind;
     }
 
     public DispatchRunnable(Callback callback, PlayerMessage message) {
